@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public record ItemEntity(Level level, double getX, double getY, double getZ, ItemStack getItem) {
+    public void setDefaultPickUpDelay() {}
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block;
+
+public interface Blocks {
+    Block AIR = new Block("air"), CHEST = new Block("chest");
+}
