@@ -4,11 +4,13 @@ package example;
 import java.lang.reflect.Method;
 import java.nio.file.*;
 import java.util.*;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -45,6 +47,12 @@ public class ExampleHost {
         for (var entity : level.entities) {
             var stack = entity.getItem();
             System.out.printf("dropped at %s %s %s: %s %s%n", entity.getX(), entity.getY(), entity.getZ(), stack.item(), stack.getTag());
+            for (boolean shift : new boolean[] {false, true}) {
+                Screen.shiftDown = shift;
+                var tooltip = new ItemTooltipEvent(stack, new ArrayList<>());
+                post(tooltip);
+                System.out.println("tooltip: " + tooltip.getToolTip());
+            }
         }
     }
 }
