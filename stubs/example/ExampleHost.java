@@ -36,9 +36,10 @@ public class ExampleHost {
         var pos = new BlockPos(0, 64, 0);
         level.setBlock(pos, Blocks.CHEST.defaultBlockState(), 3);
         for (String arg : args) {
+            var parts = arg.split(":");
             var entry = new CompoundTag();
-            entry.put("id", arg.split(":")[0]);
-            entry.put("Count", Integer.parseInt(arg.split(":")[1]));
+            entry.put("id", parts[0]);
+            entry.put("Count", Integer.parseInt(parts[1]));
             ((ChestBlockEntity) level.getBlockEntity(pos)).items.add(entry);
         }
         var event = new BlockEvent.BreakEvent(level, pos);
